@@ -1,0 +1,19 @@
+// Stand-in for Google's ads SDK, which no registry here serves: a banner that fetches nothing and,
+// once loaded, shows a plain grey placeholder where the ad would be.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+
+	public AdView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	public void loadAd(AdRequest request) {
+		setBackgroundColor(Color.LTGRAY);
+	}
+}
