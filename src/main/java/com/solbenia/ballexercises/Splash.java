@@ -25,6 +25,14 @@ public class Splash extends Activity {
 	@Override
 	public void onStop() {
 		super.onStop();
+		// Leaving the splash (Back or Home) before the delay ends must not open MainActivity.
+		mSplashHandler.removeMessages(0);
+	}
+
+	@Override
+	public void onRestart() {
+		super.onRestart();
+		mSplashHandler.sleep(4 * 1000);
 	}
 
 	class SplashAnimHandler extends Handler {

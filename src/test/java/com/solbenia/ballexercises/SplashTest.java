@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 /** Android's launch of the app: the manifest's launcher activity, run as the phone would. */
@@ -39,5 +40,22 @@ public class SplashTest {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 		assertEquals(MainActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
 		assertTrue(splash.isFinishing());
+	}
+
+	@Test
+	public void leavingBeforeFourSecondsOpensNothingUntilTheSplashIsBack() {
+		ActivityController<Splash> back = Robolectric.buildActivity(Splash.class).setup();
+		back.get().onBackPressed();
+		back.pause().stop().destroy();
+		ActivityController<Splash> home = Robolectric.buildActivity(Splash.class).setup();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+		home.pause().stop();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+		assertNull(shadowOf(back.get()).getNextStartedActivity());
+		assertNull(shadowOf(home.get()).getNextStartedActivity());
+
+		home.restart().start().resume();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+		assertEquals(MainActivity.class.getName(), shadowOf(home.get()).getNextStartedActivity().getComponent().getClassName());
 	}
 }
