@@ -100,10 +100,10 @@ public class ListActivity extends CustomWindow {
 	AdRequest adRequest1;
 
 	/**
-	 * Click counters per category, so each list has its own ad cadence. Category 6 uses adCount6
-	 * and category 7 uses adCount5.
+	 * Click counters per category, so each list has its own ad cadence: adCountN counts the clicks
+	 * of category N (adCount those of category 1). Arms, category 5, shows no ad and counts none.
 	 */
-	private int adCount, adCount2, adCount3, adCount4, adCount5, adCount6;
+	private int adCount, adCount2, adCount3, adCount4, adCount7, adCount6;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -324,7 +324,7 @@ public class ListActivity extends CustomWindow {
 				} else if (category == 7) {
 					page = "tb" + (position + 1);
 
-					if (adCount5 % 4 == 0) {
+					if (adCount7 % 4 == 0) {
 						if (interstitialAd.isLoaded()) {
 							interstitialAd.show();
 						} else {
@@ -342,7 +342,7 @@ public class ListActivity extends CustomWindow {
 						startActivity(i);
 					}
 
-					adCount5++;
+					adCount7++;
 				}
 
 			}
