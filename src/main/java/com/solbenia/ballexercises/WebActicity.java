@@ -34,7 +34,6 @@ public class WebActicity extends CustomWindow {
 		mAdView.loadAd(adRequest);
 
 		mAdView1 = (com.google.android.gms.ads.AdView) findViewById(R.id.adView1);
-		AdRequest adRequest1 = new AdRequest.Builder().build();
 		mAdView1.loadAd(adRequest);
 
 		webView = (WebView) findViewById(R.id.web_enginee);
