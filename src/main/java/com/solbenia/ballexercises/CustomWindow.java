@@ -23,7 +23,7 @@ public class CustomWindow extends Activity {
 		getWindow().getDecorView();
 		getWindow().setFeatureInt(Window.FEATURE_CUSTOM_TITLE, R.layout.window_title);
 
-		title = (TextView) findViewById(R.id.title);
-		icon = (ImageView) findViewById(R.id.icon);
+		title = findViewById(R.id.title);
+		icon = findViewById(R.id.icon);
 	}
 }

@@ -113,7 +113,7 @@ public class ListActivity extends CustomWindow {
 		title.setText("Rate");
 		icon.setImageResource(R.drawable.rate);
 
-		mAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
+		mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 
@@ -137,7 +137,7 @@ public class ListActivity extends CustomWindow {
 					}
 				});
 
-		list = (ListView) findViewById(R.id.list);
+		list = findViewById(R.id.list);
 
 		// Final because the click listener captures it. Any other value, including the default 0,
 		// sets no adapter, so the list stays empty and no click arrives.

@@ -29,14 +29,14 @@ public class WebActicity extends CustomWindow {
 		title.setText("Rate");
 		icon.setImageResource(R.drawable.rate);
 
-		mAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
+		mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 
-		mAdView1 = (com.google.android.gms.ads.AdView) findViewById(R.id.adView1);
+		mAdView1 = findViewById(R.id.adView1);
 		mAdView1.loadAd(adRequest);
 
-		webView = (WebView) findViewById(R.id.web_enginee);
+		webView = findViewById(R.id.web_enginee);
 		webView.getSettings().setJavaScriptEnabled(true);
 
 		String url = getIntent().getStringExtra("hello");

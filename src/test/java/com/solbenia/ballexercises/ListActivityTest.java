@@ -27,19 +27,19 @@ public class ListActivityTest {
 	/** Opens the list as MainActivity does on a tap of category number {@code category}. */
 	static ListActivity open(int category) {
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-		ListView categories = (ListView) main.findViewById(R.id.list);
+		ListView categories = main.findViewById(R.id.list);
 		categories.performItemClick(null, category - 1, category - 1);
 		Intent intent = shadowOf(main).getNextStartedActivity();
 		return Robolectric.buildActivity(ListActivity.class, intent).setup().get();
 	}
 
 	static View row(ListActivity activity, int n) {
-		ListView list = (ListView) activity.findViewById(R.id.list);
+		ListView list = activity.findViewById(R.id.list);
 		return list.getAdapter().getView(n, null, list);
 	}
 
 	static Intent tap(ListActivity activity, int n) {
-		ListView list = (ListView) activity.findViewById(R.id.list);
+		ListView list = activity.findViewById(R.id.list);
 		list.performItemClick(row(activity, n), n, n);
 		return shadowOf(activity).getNextStartedActivity();
 	}

@@ -17,7 +17,7 @@ public class MainActivityTest {
 	@Test
 	public void pickingACategoryOpensItsList() {
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-		ListView list = (ListView) main.findViewById(R.id.list);
+		ListView list = main.findViewById(R.id.list);
 		assertEquals(7, list.getCount());
 		assertEquals("Back", list.getItemAtPosition(3));
 

@@ -28,7 +28,7 @@ public class WebActicityTest {
 	@Test
 	public void pageLoadsTheTappedRowsAssetWithJavaScript() {
 		WebActicity a = open();
-		WebView web = (WebView) a.findViewById(R.id.web_enginee);
+		WebView web = a.findViewById(R.id.web_enginee);
 		assertEquals("file:///android_asset/bl3.html", shadowOf(web).getLastLoadedUrl());
 		assertTrue(web.getSettings().getJavaScriptEnabled());
 		assertEquals("Rate", a.title.getText().toString());
